@@ -1,0 +1,5 @@
+package com.welvetor.projet_long.model
+
+class WeatherItem {
+    var description: String? = null
+}
