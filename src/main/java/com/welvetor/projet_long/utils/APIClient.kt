@@ -8,6 +8,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 object APIClient {
     var baseUrl = "https://api.openweathermap.org/data/2.5/"
 
-    fun getClient(): Retrofit? = Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(
-        GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create())).build()
+    private val retrofit by lazy {
+        Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(
+            GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create())).build()
+    }
+
+    fun getClient(): Retrofit? = retrofit
 }
