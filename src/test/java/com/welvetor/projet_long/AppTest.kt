@@ -39,7 +39,7 @@ class AppTest {
     @Test
     fun fetchFillsTheModel() = with(StaticConfig.apiInterface!!.getWeather(40.0, 31.0).execute().body()!!) {
         assertEquals(listOf(7200, 9.0, 0.4, 9.0, 0.8), listOf(timezoneOffset, current!!.feelsLike,
-            hourly!![0].rain!!.jsonMember1h, daily!![0].feelsLike!!.day, minutely!![0].precipitation))
+            hourly!![0].rain!!.oneHour, daily!![0].feelsLike!!.day, minutely!![0].precipitation))
     }
 
     @Test

@@ -7,5 +7,5 @@ class Rain {
      * Defaults to 0.0, which reads the same as a missing value.
      */
     @SerializedName("1h")
-    var jsonMember1h = 0.0
+    var oneHour = 0.0
 }
