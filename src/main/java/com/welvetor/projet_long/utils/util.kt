@@ -26,7 +26,7 @@ object util {
         }
         // 1000 * 60 * 5 = 300000 ms, i.e. five minutes, with a 5-metre minimum move. The request
         // is made even when null is returned.
-        c.getLocationManager()?.requestLocationUpdates(bestProvider, (1000 * 60 * 5).toLong(), 5.toFloat(), c.getMyLocationListener())
+        c.getLocationManager()?.requestLocationUpdates(bestProvider, 1000L * 60 * 5, 5f, c.getMyLocationListener())
         return bestLocation
     }
 }
